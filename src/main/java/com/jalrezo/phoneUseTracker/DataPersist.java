@@ -7,8 +7,8 @@ public class DataPersist {
     /**
      * Held only in memory; it is 0 until set and is not saved.
      */
-    private int editTextNumber1;
-    private boolean keyboredVisible =false;
+    private int editTextNumber;
+    private boolean keyboardVisible =false;
     private SharedPreferences prefs;
     private Context context;
 
@@ -19,19 +19,19 @@ public class DataPersist {
 
     //set and get the number value a user has entered into edit text box
     public void seteditTextNumber(int number){
-        editTextNumber1=number;
+        editTextNumber=number;
     }
     public int geteditTextNumber(){
-        return editTextNumber1;
+        return editTextNumber;
     }
 
 
-    public static void SaveLong(String KEY_NAME, long text, Context context)
+    public static void SaveLong(String KEY_NAME, long value, Context context)
     {
         SharedPreferences pref =  context.getSharedPreferences(
                 "com.jalrezo.phoneUseTracker", Context.MODE_PRIVATE);
         // commit writes synchronously and blocks the calling thread until the write finishes.
-        pref.edit().putLong(KEY_NAME, text).commit();
+        pref.edit().putLong(KEY_NAME, value).commit();
     }
 
     public static Long GetLong(String KEY_NAME, long defaultValue, Context context)
@@ -64,9 +64,9 @@ public class DataPersist {
     }
 
 
-    public void resetSaveCounter(String KEY_NAME, Integer count,  Context context1)
+    public void resetSaveCounter(String KEY_NAME, Integer count,  Context context)
     {
-        prefs =  context1.getSharedPreferences("com.mobile.counterappmobile", context1.MODE_PRIVATE);
+        prefs =  context.getSharedPreferences("com.mobile.counterappmobile", context.MODE_PRIVATE);
         int myValue = prefs.getInt(KEY_NAME, 0);
         Integer newCount =0  ;
         // Always stores 0 under KEY_NAME, whatever count holds.
@@ -76,11 +76,11 @@ public class DataPersist {
 
 
     //save counter to phone memory
-    public void SaveValue(String KEY_NAME, Integer count,  Context context1)
+    public void SaveValue(String KEY_NAME, Integer count,  Context context)
     {
         // Counters live in a different preference file from SaveLong and SaveString, so a key
         // saved here is never found by GetLong or GetString.
-        prefs =  context1.getSharedPreferences("com.mobile.counterappmobile", context1.MODE_PRIVATE);
+        prefs =  context.getSharedPreferences("com.mobile.counterappmobile", context.MODE_PRIVATE);
         prefs.edit().putInt(KEY_NAME, count).commit();
 
     }
@@ -101,11 +101,11 @@ public class DataPersist {
 
 
     //save ad show count to phone memory
-    public void saveAdShowCount(String KEY_NAME, Integer count,  Context context1)
+    public void saveAdShowCount(String KEY_NAME, Integer count,  Context context)
     {
         // Ad counts share the counter file with SaveValue, so an ad count key equal to a counter
         // key overwrites that counter.
-        prefs =  context1.getSharedPreferences("com.mobile.counterappmobile", context1.MODE_PRIVATE);
+        prefs =  context.getSharedPreferences("com.mobile.counterappmobile", context.MODE_PRIVATE);
         prefs.edit().putInt(KEY_NAME, count).commit();
 
     }
