@@ -66,11 +66,10 @@ public class DataPersist {
 
     public void resetSaveCounter(String KEY_NAME, Integer count,  Context context)
     {
-        prefs =  context.getSharedPreferences("com.mobile.counterappmobile", context.MODE_PRIVATE);
+        prefs =  context.getSharedPreferences("com.mobile.counterappmobile", Context.MODE_PRIVATE);
         int myValue = prefs.getInt(KEY_NAME, 0);
-        Integer newCount =0  ;
         // Always stores 0 under KEY_NAME, whatever count holds.
-        prefs.edit().putInt(KEY_NAME, newCount).commit();
+        prefs.edit().putInt(KEY_NAME, 0).commit();
 
     }
 
@@ -80,7 +79,7 @@ public class DataPersist {
     {
         // Counters live in a different preference file from SaveLong and SaveString, so a key
         // saved here is never found by GetLong or GetString.
-        prefs =  context.getSharedPreferences("com.mobile.counterappmobile", context.MODE_PRIVATE);
+        prefs =  context.getSharedPreferences("com.mobile.counterappmobile", Context.MODE_PRIVATE);
         prefs.edit().putInt(KEY_NAME, count).commit();
 
     }
@@ -105,7 +104,7 @@ public class DataPersist {
     {
         // Ad counts share the counter file with SaveValue, so an ad count key equal to a counter
         // key overwrites that counter.
-        prefs =  context.getSharedPreferences("com.mobile.counterappmobile", context.MODE_PRIVATE);
+        prefs =  context.getSharedPreferences("com.mobile.counterappmobile", Context.MODE_PRIVATE);
         prefs.edit().putInt(KEY_NAME, count).commit();
 
     }
